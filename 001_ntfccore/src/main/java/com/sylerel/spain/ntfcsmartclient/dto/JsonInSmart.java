@@ -1,0 +1,17 @@
+package com.sylerel.spain.ntfcsmartclient.dto;
+
+/**
+ * Estado que se notifica a SMART.
+ */
+public class JsonInSmart {
+
+	private String status;
+
+	public String getStatus() {
+		return status;
+	}
+
+	public void setStatus(String status) {
+		this.status = status;
+	}
+}
