@@ -1,0 +1,37 @@
+package com.sylerel.spain.ntfcutils;
+
+import static org.assertj.core.api.Assertions.assertThat;
+
+import org.junit.Test;
+
+import com.sylerel.spain.ntfcutils.dto.RegistroCabecera;
+import com.sylerel.spain.ntfcutils.dto.RegistroControl;
+
+public class RegistrosFlatFileTest {
+
+	@Test
+	public void cabeceraToJsonString() {
+		RegistroCabecera cabecera = new RegistroCabecera();
+		cabecera.setTipoRegistro("01");
+		cabecera.setEntidadInformante("0049");
+		cabecera.setFechaLote("20240305");
+
+		assertThat(cabecera.toJsonString()).isEqualTo(
+				"{\"TIPO_REGISTRO\":\"01\", \"ENTIDAD_INFORMANTE\":\"0049\", \"FECHA_LOTE\":\"20240305\"}");
+	}
+
+	@Test
+	public void controlToJsonStringIncludesCounter() {
+		RegistroControl control = new RegistroControl();
+		control.setTipoRegistro("03");
+		control.setEntidadInformante("0049");
+		control.setFechaLote("20240305");
+		control.setNumeroRegistro("000012");
+		control.setNumeroTotalRegistro("000010");
+		control.setContadorRegistros(12);
+
+		assertThat(control.toJsonString()).isEqualTo("{\"TIPO_REGISTRO\":\"03\", \"ENTIDAD_INFORMANTE\":\"0049\", "
+				+ "\"FECHA_LOTE\":\"20240305\", \"NUMERO_REGISTRO\":\"000012\", \"NUMERO_TOTAL_REGISTRO\":\"000010\", "
+				+ "\"CONTADOR\":\"12\"}");
+	}
+}
