@@ -20,7 +20,7 @@ public interface CartasProcessRepository extends JpaRepository<Cartas, String> {
 	 * @param codPaquete the cod paquete
 	 * @return the cartas by unificacion
 	 */
-	@Query("SELECT COUNT(*) FROM Cartas ca WHERE ca.refPpalCartaNtfc IS NOT NULL AND ca.codPaquete = :codPaquete GROUP BY ca.refPpalCartaNtfc")
+	@Query("SELECT CAST(COUNT(*) AS int) FROM Cartas ca WHERE ca.refPpalCartaNtfc IS NOT NULL AND ca.codPaquete = :codPaquete GROUP BY ca.refPpalCartaNtfc")
 	List<Integer> findByUnificacion(@Param("codPaquete") Long codPaquete);
 	
 }

@@ -73,7 +73,7 @@ public interface CartasRepository extends PagingAndSortingRepository<Cartas, Str
 	 * @param codPaquete the cod paquete
 	 * @return the count of each group
 	 */
-	@Query("SELECT COUNT(*) FROM Cartas ca WHERE ca.refPpalCartaNtfc IS NOT NULL AND ca.codPaquete = :codPaquete GROUP BY ca.refPpalCartaNtfc")
+	@Query("SELECT CAST(COUNT(*) AS int) FROM Cartas ca WHERE ca.refPpalCartaNtfc IS NOT NULL AND ca.codPaquete = :codPaquete GROUP BY ca.refPpalCartaNtfc")
 	List<Integer> findByUnificacion(@Param("codPaquete") Long codPaquete);
 
 	/**
@@ -155,7 +155,7 @@ public interface CartasRepository extends PagingAndSortingRepository<Cartas, Str
 	 *            The codFichero
 	 * @return the cartas unificadas fichero
 	 */
-	@Query("select c.refPpalCartaNtfc from Cartas c, Paquete p, FicheroLote f where f.codFichero=:codFichero and p.codPaquete=c.codPaquete group by c.refPpalCartaNtfc having count (c.refPpalCartaNtfc) > 1")
+	@Query("select c.refPpalCartaNtfc from Cartas c, Paquete p, FicheroLote f where f.codFichero=:codFichero and f=p.codFichero and p.codPaquete=c.codPaquete group by c.refPpalCartaNtfc having count (c.refPpalCartaNtfc) > 1")
 	List<String> getCartasUnificadasFichero(@Param("codFichero") Long codFichero);
 
 	/**
