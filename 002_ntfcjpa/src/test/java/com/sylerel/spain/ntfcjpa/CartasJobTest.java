@@ -96,12 +96,7 @@ public class CartasJobTest extends JpaJobSupport {
 		carta("C2", p, null);
 		carta("C3", p, null);
 		carta("D1", q, null);
-		for (String cod : Arrays.asList("C1", "C2", "D1")) {
-			Devolucion devolucion = new Devolucion();
-			devolucion.setCodCartaNTFC(cod);
-			devolucion.setCodImprenta(imprenta());
-			devolucionRepository.save(devolucion);
-		}
+		devoluciones("C1", "C2", "D1");
 		flushAndClear();
 		Long cod = uno.getCodFichero();
 		assertEquals(Arrays.asList("C1", "C2"), codes(cartasRepository.getCartasDevueltasByCodFichero(cod, new PageRequest(0, 10)).getContent()));
@@ -109,6 +104,16 @@ public class CartasJobTest extends JpaJobSupport {
 		assertEquals(singletonList("C1"), codes(cartasRepository.getCartasDevueltasByCodFicheroUnif(cod, new PageRequest(0, 10)).getContent()));
 		assertEquals(Integer.valueOf(2), cartasRepository.getNumCartasDevueltasByCodFichero(cod));
 		assertEquals(Integer.valueOf(3), cartasRepository.getNumCartasByCodFichero(cod));
+	}
+
+	@Test
+	public void lettersOfAnEntityLeaveOutTheReturnedOne() {
+		Paquete p = paquete(fichero("uno", "PROCESADO", "20240105 10:00:00"), "0182", 28001, "GENERADO", 2);
+		carta("C1", p, null);
+		carta("C2", p, null);
+		devoluciones("C1");
+		flushAndClear();
+		assertEquals(singletonList("C2"), codes(cartasRepository.getCartasByCodEntidad("0182", new PageRequest(0, 10)).getContent()));
 	}
 
 	@Test
@@ -125,6 +130,15 @@ public class CartasJobTest extends JpaJobSupport {
 		Trazabilidad stored = trazabilidadRepository.findOne(trazabilidad.getIdTrazabilidad());
 		assertEquals("C1", stored.getCodCartaNtfc().getCodCartaNTFC());
 		assertEquals(paquete.getCodPaquete(), stored.getCodPaquete().getCodPaquete());
+	}
+
+	private void devoluciones(String... codes) {
+		for (String cod : codes) {
+			Devolucion devolucion = new Devolucion();
+			devolucion.setCodCartaNTFC(cod);
+			devolucion.setCodImprenta(imprenta());
+			devolucionRepository.save(devolucion);
+		}
 	}
 
 	private static List<Integer> sorted(List<Integer> counts) {

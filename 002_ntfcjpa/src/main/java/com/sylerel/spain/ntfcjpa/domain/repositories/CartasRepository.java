@@ -93,7 +93,7 @@ public interface CartasRepository extends PagingAndSortingRepository<Cartas, Str
 	 * @return the cartas by cod entidad
 	 */
 	@Query("SELECT c FROM Cartas c, Paquete p, Devolucion d WHERE c.codPaquete = p.codPaquete AND p.codPlantilla.id.codEntidad = :codEntidad AND c.codCartaNTFC != d.codCartaNTFC")
-	Page<Cartas> getCartasByCodEntidad(@Param("codEntidad") Long codEntidad, Pageable pageable);
+	Page<Cartas> getCartasByCodEntidad(@Param("codEntidad") String codEntidad, Pageable pageable);
 
 	/**
 	 * Gets the cartas by entidad filtros.
