@@ -3,8 +3,14 @@ package com.sylerel.spain.ntfcjpa;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import com.sylerel.spain.ntfcjpa.domain.entities.*;
-import com.sylerel.spain.ntfcjpa.domain.repositories.*;
+import com.sylerel.spain.ntfcjpa.domain.entities.Albaranes;
+import com.sylerel.spain.ntfcjpa.domain.entities.Cartas;
+import com.sylerel.spain.ntfcjpa.domain.entities.Certificados;
+import com.sylerel.spain.ntfcjpa.domain.entities.CertificadosMasivos;
+import com.sylerel.spain.ntfcjpa.domain.entities.FicheroLote;
+import com.sylerel.spain.ntfcjpa.domain.repositories.AlbaranesRepository;
+import com.sylerel.spain.ntfcjpa.domain.repositories.CertificadosMasivosRepository;
+import com.sylerel.spain.ntfcjpa.domain.repositories.CertificadosRepository;
 
 import java.util.Arrays;
 import java.util.HashSet;

@@ -3,8 +3,14 @@ package com.sylerel.spain.ntfcjpa;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import com.sylerel.spain.ntfcjpa.domain.entities.*;
-import com.sylerel.spain.ntfcjpa.domain.repositories.*;
+import com.sylerel.spain.ntfcjpa.domain.entities.Elementos;
+import com.sylerel.spain.ntfcjpa.domain.entities.ElementosId;
+import com.sylerel.spain.ntfcjpa.domain.repositories.EntidadRepository;
+import com.sylerel.spain.ntfcjpa.domain.repositories.MotivoDevolucionRepository;
+import com.sylerel.spain.ntfcjpa.domain.repositories.NaturalezaPersonaRepository;
+import com.sylerel.spain.ntfcjpa.domain.repositories.PlantillasMigradasRepository;
+import com.sylerel.spain.ntfcjpa.domain.repositories.ProductosFinancierosRepository;
+import com.sylerel.spain.ntfcjpa.domain.repositories.ProvinciasRepository;
 
 import java.util.List;
 

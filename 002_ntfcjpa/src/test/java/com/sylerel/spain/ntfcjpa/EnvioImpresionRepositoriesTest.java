@@ -2,8 +2,18 @@ package com.sylerel.spain.ntfcjpa;
 
 import static org.junit.Assert.assertEquals;
 
-import com.sylerel.spain.ntfcjpa.domain.entities.*;
-import com.sylerel.spain.ntfcjpa.domain.repositories.*;
+import com.sylerel.spain.ntfcjpa.domain.entities.Coberturas;
+import com.sylerel.spain.ntfcjpa.domain.entities.ConceptoFacturacion;
+import com.sylerel.spain.ntfcjpa.domain.entities.ProveedorEnvio;
+import com.sylerel.spain.ntfcjpa.domain.entities.TipoImpresion;
+import com.sylerel.spain.ntfcjpa.domain.entities.TipoPapel;
+import com.sylerel.spain.ntfcjpa.domain.entities.TipoSobre;
+import com.sylerel.spain.ntfcjpa.domain.repositories.CoberturasRepository;
+import com.sylerel.spain.ntfcjpa.domain.repositories.ConceptoFacturacionRepository;
+import com.sylerel.spain.ntfcjpa.domain.repositories.ProveedorEnvioRepository;
+import com.sylerel.spain.ntfcjpa.domain.repositories.TipoImpresionRepository;
+import com.sylerel.spain.ntfcjpa.domain.repositories.TipoPapelRepository;
+import com.sylerel.spain.ntfcjpa.domain.repositories.TipoSobreRepository;
 
 import java.sql.Date;
 import java.time.LocalDate;

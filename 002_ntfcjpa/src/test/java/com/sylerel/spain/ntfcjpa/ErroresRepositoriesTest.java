@@ -3,8 +3,16 @@ package com.sylerel.spain.ntfcjpa;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import com.sylerel.spain.ntfcjpa.domain.entities.*;
-import com.sylerel.spain.ntfcjpa.domain.repositories.*;
+import com.sylerel.spain.ntfcjpa.domain.entities.ColumnaErrores;
+import com.sylerel.spain.ntfcjpa.domain.entities.ColumnasDatos;
+import com.sylerel.spain.ntfcjpa.domain.entities.ColumnasDatosId;
+import com.sylerel.spain.ntfcjpa.domain.entities.FicheroLote;
+import com.sylerel.spain.ntfcjpa.domain.entities.RegistroErrores;
+import com.sylerel.spain.ntfcjpa.domain.entities.TipoError;
+import com.sylerel.spain.ntfcjpa.domain.repositories.ColumnaErroresRepository;
+import com.sylerel.spain.ntfcjpa.domain.repositories.ColumnasDatosRepository;
+import com.sylerel.spain.ntfcjpa.domain.repositories.RegistroErroresRepository;
+import com.sylerel.spain.ntfcjpa.domain.repositories.TipoErrorRepository;
 
 import java.sql.Timestamp;
 import java.util.Arrays;

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import com.sylerel.spain.ntfcjpa.domain.entities.*;
-import com.sylerel.spain.ntfcjpa.domain.repositories.*;
+import com.sylerel.spain.ntfcjpa.domain.entities.ProcesosMantenimiento;
+import com.sylerel.spain.ntfcjpa.domain.entities.ServiciosNotifica;
+import com.sylerel.spain.ntfcjpa.domain.repositories.ProcesosMantenimientoRepository;
+import com.sylerel.spain.ntfcjpa.domain.repositories.ServiciosNotificaRepository;
 
 import javax.persistence.EntityManager;
 import javax.persistence.PersistenceContext;

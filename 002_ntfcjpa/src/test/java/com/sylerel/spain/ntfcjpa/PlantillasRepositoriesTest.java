@@ -3,8 +3,24 @@ package com.sylerel.spain.ntfcjpa;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import com.sylerel.spain.ntfcjpa.domain.entities.*;
-import com.sylerel.spain.ntfcjpa.domain.repositories.*;
+import com.sylerel.spain.ntfcjpa.domain.entities.ConceptoFacturacion;
+import com.sylerel.spain.ntfcjpa.domain.entities.EntidadConfiguracion;
+import com.sylerel.spain.ntfcjpa.domain.entities.Imprentas;
+import com.sylerel.spain.ntfcjpa.domain.entities.ImprentasEntidad;
+import com.sylerel.spain.ntfcjpa.domain.entities.ImprentasEntidadID;
+import com.sylerel.spain.ntfcjpa.domain.entities.PlantillaColOpcional;
+import com.sylerel.spain.ntfcjpa.domain.entities.PlantillaColOpcionalId;
+import com.sylerel.spain.ntfcjpa.domain.entities.Plantillas;
+import com.sylerel.spain.ntfcjpa.domain.entities.PlantillasId;
+import com.sylerel.spain.ntfcjpa.domain.entities.ProveedorEnvio;
+import com.sylerel.spain.ntfcjpa.domain.entities.TipoImpresion;
+import com.sylerel.spain.ntfcjpa.domain.entities.TipoPapel;
+import com.sylerel.spain.ntfcjpa.domain.entities.TipoSobre;
+import com.sylerel.spain.ntfcjpa.domain.repositories.EntidadConfiguracionRepository;
+import com.sylerel.spain.ntfcjpa.domain.repositories.ImprentaEntidadRepository;
+import com.sylerel.spain.ntfcjpa.domain.repositories.ImprentasRepository;
+import com.sylerel.spain.ntfcjpa.domain.repositories.PlantillaColOpcionalRepository;
+import com.sylerel.spain.ntfcjpa.domain.repositories.PlantillaRepository;
 
 import java.sql.Timestamp;
 import java.time.LocalDate;
