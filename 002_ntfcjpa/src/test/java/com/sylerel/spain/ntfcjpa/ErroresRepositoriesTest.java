@@ -70,7 +70,8 @@ public class ErroresRepositoriesTest {
 		assertEquals(Long.valueOf(2), columnaErroresRepository.getNumErrorsByCodFichero(f1.getCodFichero()));
 		List<Integer> registros = columnaErroresRepository.getErrorsByCodFichero(f1.getCodFichero());
 		assertEquals(2, registros.size());
-		assertEquals(set(r1.getCodRegerror(), r2.getCodRegerror()), new HashSet<Object>(registros));
+		assertEquals(set(r1.getCodRegerror().intValue(), r2.getCodRegerror().intValue()), new HashSet<Integer>(registros));
+		assertEquals(set(r1.getCodRegerror(), r2.getCodRegerror()), ids(registroErroresRepository.getErrorsById(registros)));
 		assertEquals(Arrays.asList(1), columnaErroresRepository.getTipoErrorByCodFicheroAndTipoFichero(f1.getCodFichero(), "CARTAS"));
 		assertEquals(Arrays.asList(2), columnaErroresRepository.getTipoErrorByCodFicheroAndTipoFichero(f1.getCodFichero(), "PAQUETES"));
 		List<ColumnaErrores> deFichero2 = columnaErroresRepository.getErrorsColByCodFichero(f2.getCodFichero());

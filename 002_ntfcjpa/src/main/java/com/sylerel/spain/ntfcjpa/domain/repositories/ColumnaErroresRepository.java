@@ -32,7 +32,7 @@ public interface ColumnaErroresRepository extends JpaRepository<ColumnaErrores, 
 	 *            the cod fichero
 	 * @return the errors by cod fichero
 	 */
-	@Query("SELECT DISTINCT c.codRegerror.codRegerror FROM ColumnaErrores c INNER JOIN c.codRegerror cr WHERE c.codFichero.codFichero = :codFichero")
+	@Query("SELECT DISTINCT CAST(c.codRegerror.codRegerror AS int) FROM ColumnaErrores c INNER JOIN c.codRegerror cr WHERE c.codFichero.codFichero = :codFichero")
 	List<Integer> getErrorsByCodFichero(@Param("codFichero") Long codFichero);
 
 	/**
