@@ -15,6 +15,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 
 import com.sylerel.spain.ntfccore.app.NtfcCoreApp;
 import com.sylerel.spain.ntfccore.config.SchedulerConfig;
+import com.sylerel.spain.ntfccore.utils.Utils;
 import com.sylerel.spain.ntfcjpa.domain.repositories.FicheroLoteRepository;
 import com.sylerel.spain.ntfcsmartclient.dto.DataOut;
 import com.sylerel.spain.ntfcsmartclient.dto.JsonInSmart;
@@ -23,8 +24,13 @@ import com.sylerel.spain.ntfcsmartclient.service.RestClientSmartService;
 import java.io.File;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.h2.jdbcx.JdbcDataSource;
 import org.junit.Before;
@@ -220,6 +226,28 @@ public class NtfcCoreAppTest {
 	@Test
 	public void unknownStatusCallsNothing() throws Exception {
 		callback("{\"codFichero\":7,\"nomFichero\":\"" + NAME + "\",\"status\":\"Otro\"}");
+	}
+
+	@Test
+	public void theDateOfTheJobsStaysRightWhenCallbacksComeTogether() throws Exception {
+		ExecutorService pool = Executors.newFixedThreadPool(8);
+		List<Future<Boolean>> results = new ArrayList<>();
+		for (int t = 0; t < 8; t++) {
+			Date date = new Date(t * 40L * 86400000L);
+			String expected = new SimpleDateFormat("dd/MM/yyyy").format(date);
+			results.add(pool.submit(() -> {
+				for (int i = 0; i < 20000; i++) {
+					if (!expected.equals(Utils.parseDateToString(date))) {
+						return false;
+					}
+				}
+				return true;
+			}));
+		}
+		pool.shutdown();
+		for (Future<Boolean> result : results) {
+			assertTrue(result.get());
+		}
 	}
 
 	@Test

@@ -11,7 +11,8 @@ public class Utils {
 	
 	private static final SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy"); 
 	
-	public static String parseDateToString(Date date) {
+	// SimpleDateFormat is not thread-safe, so the shared sdf is used by one thread at a time.
+	public static synchronized String parseDateToString(Date date) {
 		return sdf.format(date);
 		
 	}
