@@ -3,9 +3,14 @@ package com.sylerel.spain.ntfcutils;
 import static org.assertj.core.api.Assertions.assertThat;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.Test;
 
@@ -28,6 +33,28 @@ public class UtilsTest {
 		assertThat(Utils.parseTimeToString(date)).isEqualTo("140709123");
 		assertThat(Utils.parseStringToDate("20240305")).isEqualTo(date(2024, 3, 5, 0, 0, 0, 0));
 		assertThat(Utils.parseStringToDateFormat("05/03/2024")).isEqualTo(date(2024, 3, 5, 0, 0, 0, 0));
+	}
+
+	@Test
+	public void datesStayRightWhenThreadsFormatAndParseTogether() throws Exception {
+		ExecutorService pool = Executors.newFixedThreadPool(8);
+		List<Future<Boolean>> results = new ArrayList<>();
+		for (int t = 0; t < 8; t++) {
+			Date date = date(2020 + t, t + 1, t + 10, 0, 0, 0, 0);
+			String expected = String.format("%d%02d%02d", 2020 + t, t + 1, t + 10);
+			results.add(pool.submit(() -> {
+				for (int i = 0; i < 20000; i++) {
+					if (!expected.equals(Utils.parseDateToString(date)) || !date.equals(Utils.parseStringToDate(expected))) {
+						return false;
+					}
+				}
+				return true;
+			}));
+		}
+		pool.shutdown();
+		for (Future<Boolean> result : results) {
+			assertThat(result.get()).isTrue();
+		}
 	}
 
 	@Test

@@ -32,7 +32,8 @@ public class Utils {
 
     /**
      * All four formats use the default time zone and locale. Their output has fixed-width,
-     * zero-padded fields, except time_format.
+     * zero-padded fields, except time_format. SimpleDateFormat is not thread-safe, so the methods
+     * that use them are synchronized.
      */
     private static final SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
     private static final SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy");
@@ -54,7 +55,7 @@ public class Utils {
      * 
      * Método para parsear una fecha a String
      */
-    public static String parseDateToString(Date date){
+    public static synchronized String parseDateToString(Date date){
         return sdf.format(date);   
     }
     
@@ -64,7 +65,7 @@ public class Utils {
      * 
      * Método para parsear una fecha a String con formato SQL
      */
-    public static String parseDateSQLToString(Date date){
+    public static synchronized String parseDateSQLToString(Date date){
         return format_sql.format(date);   
     }
     
@@ -75,7 +76,7 @@ public class Utils {
      * 
      * Método para parsear un String a Date
      */
-    public static Date parseStringToDate(String value) throws ParseException{
+    public static synchronized Date parseStringToDate(String value) throws ParseException{
         // SimpleDateFormat is lenient by default, so an out-of-range month or day rolls into the
         // next month or year instead of throwing. Characters after the eight digits are ignored.
         return sdf.parse(value);
@@ -84,7 +85,7 @@ public class Utils {
     /**
      * Método para parsear un String a Date
      */
-    public static Date parseStringToDateFormat(String value) throws ParseException{
+    public static synchronized Date parseStringToDateFormat(String value) throws ParseException{
         // Same leniency as parseStringToDate, here applied to day/month/year text.
         return format.parse(value);
     }
@@ -215,7 +216,7 @@ public class Utils {
      * 
      * Método para obtener el primer día del mes corriente
      */
-    public static Date getFechaIni() throws ParseException{
+    public static synchronized Date getFechaIni() throws ParseException{
         Calendar instance = Calendar.getInstance();
         // Formatting and reparsing through dd/MM/yyyy drops the time of day, so the result is
         // midnight of the first day.
@@ -231,7 +232,7 @@ public class Utils {
      * Método para obtener el último día del mes corriente
      * 
      */
-    public static Date getFechaFin() throws ParseException{
+    public static synchronized Date getFechaFin() throws ParseException{
         Calendar instance = Calendar.getInstance();
         // The result is midnight at the start of the last day, not its end. Pass it through
         // getEndOfDay to cover that whole day.
@@ -275,7 +276,7 @@ public class Utils {
      * Método para parsear una fecha a String con formato HHmmssS
      * 
      */
-    public static String parseTimeToString(Date time){
+    public static synchronized String parseTimeToString(Date time){
         return time_format.format(time);   
     }
 
