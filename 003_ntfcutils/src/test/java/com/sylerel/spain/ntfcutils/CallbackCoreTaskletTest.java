@@ -9,7 +9,6 @@ import static org.springframework.test.web.client.response.MockRestResponseCreat
 
 import org.junit.Test;
 import org.springframework.batch.core.BatchStatus;
-import org.springframework.batch.core.ExitStatus;
 import org.springframework.batch.core.JobExecution;
 import org.springframework.batch.core.JobParameters;
 import org.springframework.batch.core.StepExecution;
@@ -38,9 +37,8 @@ public class CallbackCoreTaskletTest {
 	private final MockRestServiceServer server = MockRestServiceServer.createServer(restTemplate);
 
 	/**
-	 * Runs a one-step job around the tasklet. The map repository copies the job execution with
-	 * Java serialization when a step is saved and after it ends, and neither DTO is Serializable,
-	 * so the object is put in the job context before the step and taken out after it.
+	 * Runs a one-step job around the tasklet, with the object put in the job context before the
+	 * step. The map repository copies the job execution with Java serialization when the step ends.
 	 */
 	private JobExecution run(String status, final String key, final Object value) throws Exception {
 		ApplicationProperties prop = new ApplicationProperties();
@@ -54,12 +52,6 @@ public class CallbackCoreTaskletTest {
 			@Override
 			public void beforeStep(StepExecution stepExecution) {
 				stepExecution.getJobExecution().getExecutionContext().put(key, value);
-			}
-
-			@Override
-			public ExitStatus afterStep(StepExecution stepExecution) {
-				stepExecution.getJobExecution().getExecutionContext().remove(key);
-				return null;
 			}
 		};
 		return launcher.run(new JobBuilderFactory(repo).get("callback")

@@ -1,12 +1,15 @@
 package com.sylerel.spain.ntfcutils.dto;
 
+import java.io.Serializable;
 import java.util.Date;
 
 /**
  * Only an all-fields constructor exists; the tasklet reads this object back from the job execution
  * context under "file_processing".
  */
-public class FicheroLoteDto {
+public class FicheroLoteDto implements Serializable{
+
+	private static final long serialVersionUID = 1L;
 	
 	private Long codFichero;
 	

@@ -1,6 +1,10 @@
 package com.sylerel.spain.ntfcutils.dto;
 
-public class RegistroCabecera {
+import java.io.Serializable;
+
+public class RegistroCabecera implements Serializable{
+
+	private static final long serialVersionUID = 1L;
 
 	private String tipoRegistro;
 

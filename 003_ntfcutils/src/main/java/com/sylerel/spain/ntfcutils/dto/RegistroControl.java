@@ -1,10 +1,14 @@
 package com.sylerel.spain.ntfcutils.dto;
 
+import java.io.Serializable;
+
 /**
  * Control record: same identity fields as the header plus the record number and the total record
  * count.
  */
-public class RegistroControl {
+public class RegistroControl implements Serializable{
+
+	private static final long serialVersionUID = 1L;
 
 	private String tipoRegistro;
 

@@ -1,12 +1,16 @@
 package com.sylerel.spain.ntfcutils.utils;
 
+import java.io.Serializable;
+
 /**
  *
  * La clase TriggerJobExcelError genera los beans para el parseo del json de entrada al
  * job orquestador de la aplicacion.
  *
  **/
-public class TriggerJobExcelError {
+public class TriggerJobExcelError implements Serializable{
+
+	private static final long serialVersionUID = 1L;
 
 	/**
 	 * The keys are the same as in TriggerJob except codFichero, which replaces codClient. A
