@@ -175,7 +175,7 @@ public class ParseInitialJsonToBean {
     public static String writeValueAsString(TriggerJob tjob) throws JsonProcessingException  {
     	// toString runs before serializing, so a null tjob throws NullPointerException here and
     	// nothing is logged.
-    	message= tjob.toString();
+    	String message= tjob.toString();
     	log.info(START_MESSAGE, message);
 	String job = null;
 	try {
@@ -198,7 +198,7 @@ public class ParseInitialJsonToBean {
      * Metodo que vuelca contenido de TriggerJobHost en string
      */
     public static String writeValueAsString(TriggerJobHost tjob) throws JsonProcessingException  {
-    	message= tjob.toString();
+    	String message= tjob.toString();
     	log.info(START_MESSAGE, message);
 	String job = null;
 	try {
@@ -220,8 +220,6 @@ public class ParseInitialJsonToBean {
      * Metodo que vuelca contenido de TriggerJobExcelError en string
      */
     public static String writeValueAsString(TriggerJobExcelError tjob) throws JsonProcessingException  {
-     // This overload uses a local variable. The other two overloads assign the static field
-     // message.
      String message= tjob.toString();
      log.info(START_MESSAGE, message);
 	String job = null;
@@ -262,9 +260,8 @@ public class ParseInitialJsonToBean {
 	    log.error("ParseInitialJsonToBean:readValueFromStringToBean --> Error en la lectura/escritura del fichero: " + e.getMessage() +", " + e.getCause());
 	    throw e;
 	}
-	// If the input is the JSON literal null, tjob is null here and this call throws
-	// NullPointerException after a successful parse.
-	String message= tjob.toString();
+	// If the input is the JSON literal null, tjob is null here, and null is logged and returned.
+	String message= String.valueOf(tjob);
 	log.info("ParseInitialJsonToBean:readValueFromStringToBean --> Fin método que vuelca contenido desde string a un bean {}", message);
 	return tjob;
     }
@@ -359,9 +356,8 @@ public class ParseInitialJsonToBean {
 	    log.error("ParseInitialJsonToBean:readValueFromStringToBeanHost --> Error en la lectura/escritura del fichero: " + e.getMessage() +", " + e.getCause());
 	    throw e;
 	}
-	// The same null-literal rule as readValueFromStringToBean applies here: a null result makes
-	// this call throw.
-	message= tjob.toString();
+	// The same null-literal rule as readValueFromStringToBean applies here: null is returned.
+	String message= String.valueOf(tjob);
 	log.info("ParseInitialJsonToBean:readValueFromStringToBeanHost --> Fin método que vuelca contenido desde string a un bean {}", message);
 
 	return tjob;
