@@ -23,6 +23,7 @@ import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.data.domain.Page;
 import org.springframework.data.domain.PageRequest;
 
 /**
@@ -107,13 +108,18 @@ public class CartasJobTest extends JpaJobSupport {
 	}
 
 	@Test
-	public void lettersOfAnEntityLeaveOutTheReturnedOne() {
-		Paquete p = paquete(fichero("uno", "PROCESADO", "20240105 10:00:00"), "0182", 28001, "GENERADO", 2);
+	public void lettersOfAnEntityLeaveOutTheReturnedOnes() {
+		Paquete p = paquete(fichero("uno", "PROCESADO", "20240105 10:00:00"), "0182", 28001, "GENERADO", 3);
 		carta("C1", p, null);
 		carta("C2", p, null);
-		devoluciones("C1");
+		carta("C3", p, null);
 		flushAndClear();
-		assertEquals(singletonList("C2"), codes(cartasRepository.getCartasByCodEntidad("0182", new PageRequest(0, 10)).getContent()));
+		assertEquals(Arrays.asList("C1", "C2", "C3"), codes(cartasRepository.getCartasByCodEntidad("0182", new PageRequest(0, 10)).getContent()));
+		devoluciones("C1", "C2");
+		flushAndClear();
+		Page<Cartas> page = cartasRepository.getCartasByCodEntidad("0182", new PageRequest(0, 1));
+		assertEquals(singletonList("C3"), codes(page.getContent()));
+		assertEquals(1, page.getTotalElements());
 	}
 
 	@Test

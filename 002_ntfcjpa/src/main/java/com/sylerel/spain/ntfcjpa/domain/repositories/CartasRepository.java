@@ -92,7 +92,7 @@ public interface CartasRepository extends PagingAndSortingRepository<Cartas, Str
 	 *            the cod entidad
 	 * @return the cartas by cod entidad
 	 */
-	@Query("SELECT c FROM Cartas c, Paquete p, Devolucion d WHERE c.codPaquete = p.codPaquete AND p.codPlantilla.id.codEntidad = :codEntidad AND c.codCartaNTFC != d.codCartaNTFC")
+	@Query("SELECT c FROM Cartas c, Paquete p WHERE c.codPaquete = p.codPaquete AND p.codPlantilla.id.codEntidad = :codEntidad AND c.codCartaNTFC NOT IN (SELECT d.codCartaNTFC FROM Devolucion d)")
 	Page<Cartas> getCartasByCodEntidad(@Param("codEntidad") String codEntidad, Pageable pageable);
 
 	/**
