@@ -59,16 +59,19 @@ public class IdentifierGeneratorCodCarta implements Serializable {
 		
 		// Ha cambiado al día 1 del mes.
 		if (day == 1 && !flagDiaUno) {
-			// On day 1 the counter restarts at 1, unless the code last loaded already carries this
-			// month. The flag stops later calls that same day from restarting it again.
+			// On day 1 the counter restarts at 1, unless the code last loaded or generated already
+			// carries this month. The flag stops later calls that same day from restarting it again.
 			if (comprobarDiaUnoDelMes(cal, codCartaAux)) {
 				codCarta++;
 			} else {
 				flagDiaUno = true;
 				codCarta = 1L;
 			}
-		} else {
+		} else if (comprobarDiaUnoDelMes(cal, codCartaAux)) {
 			codCarta++;
+		} else {
+			// No code of this month has been loaded or generated yet, so the counter restarts too.
+			codCarta = 1L;
 		}
 
 		int monthAux = cal.get(Calendar.MONTH);
@@ -84,6 +87,7 @@ public class IdentifierGeneratorCodCarta implements Serializable {
 		value = String.format(POSITIONSEQ, codCarta);
 		sbf.append(value);
 		String var = sbf.toString();
+		codCartaAux = var;
 		log.info("IdentifierGeneratorCodCarta:generate --> Fin método generate, para crear la composición del código de la carta : {}", var);
 
 		return sbf.toString();
