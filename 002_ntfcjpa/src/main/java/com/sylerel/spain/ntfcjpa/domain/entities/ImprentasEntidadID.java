@@ -1,6 +1,7 @@
 package com.sylerel.spain.ntfcjpa.domain.entities;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 import javax.persistence.Embeddable;
 
@@ -64,6 +65,20 @@ private static final long serialVersionUID = 1L;
 		this.cod_entidad = codEntidad;
 	}
 	
+	@Override
+	public int hashCode() {
+		return Objects.hash(cod_imprenta, cod_entidad);
+	}
+
+	@Override
+	public boolean equals(Object obj) {
+		if (obj == null || getClass() != obj.getClass()) {
+			return false;
+		}
+		ImprentasEntidadID other = (ImprentasEntidadID) obj;
+		return Objects.equals(cod_imprenta, other.cod_imprenta) && Objects.equals(cod_entidad, other.cod_entidad);
+	}
+
 	/*
 	 * To String
 	 * (non-Javadoc)
