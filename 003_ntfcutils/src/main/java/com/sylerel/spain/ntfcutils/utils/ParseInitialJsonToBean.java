@@ -33,7 +33,6 @@ public class ParseInitialJsonToBean {
      */
     private static ObjectMapper objectMapper = new ObjectMapper();
     TriggerJob tjob = null;
-    private static String message;
    
     /**
      * @param jsondata
