@@ -1,5 +1,7 @@
 package com.sylerel.spain.ntfccore.utils;
 
+import com.sylerel.spain.ntfccore.constants.Constants;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -9,7 +11,7 @@ public class Utils {
 	
 	Utils(){}
 	
-	private static final SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy"); 
+	private static final SimpleDateFormat sdf = new SimpleDateFormat(Constants.DATE_PATTERN); 
 	
 	// SimpleDateFormat is not thread-safe, so the shared sdf is used by one thread at a time.
 	public static synchronized String parseDateToString(Date date) {

@@ -1,6 +1,7 @@
 package com.sylerel.spain.ntfcutils.tasklet;
 
 import com.sylerel.spain.ntfcutils.config.ApplicationProperties;
+import com.sylerel.spain.ntfcutils.constants.Constants;
 import com.sylerel.spain.ntfcutils.dto.CallbackDto;
 import com.sylerel.spain.ntfcutils.dto.FicheroLoteDto;
 import com.sylerel.spain.ntfcutils.utils.TriggerJobExcelError;
@@ -44,18 +45,18 @@ public class CallbackCoreTasklet implements Tasklet {
 		CallbackDto callbackDto = null;
 		// Exact, case-sensitive match. This branch reads the TriggerJobExcelError stored under
 		// "data_file_processing".
-		if (status.equals("FinishErrorsInputFileProcessor")) {
+		if (status.equals(Constants.FINISH_ERRORS_INPUT_FILE_PROCESSOR)) {
 			tjob = (TriggerJobExcelError) chunkContext.getStepContext().getStepExecution().getJobExecution().getExecutionContext()
-					.get("data_file_processing");
+					.get(Constants.DATA_FILE_PROCESSING);
 			callbackDto = new CallbackDto(Long.valueOf(tjob.getCodFichero()), tjob.getFilename(), status);
 			logger.info("CallbackCoreTasklet:execute --> fichero {} para el estado {}", callbackDto.getNomFichero(), status);
 			
-		} else if (status.equals("FinishInputFileProcessor")) {
+		} else if (status.equals(Constants.FINISH_INPUT_FILE_PROCESSOR)) {
 			fichero = (FicheroLoteDto) chunkContext.getStepContext().getStepExecution().getJobExecution().getExecutionContext()
-					.get("file_processing");
+					.get(Constants.FILE_PROCESSING);
 			callbackDto = new CallbackDto(fichero.getCodFichero(), fichero.getNombreFichero(), status);
 			// Only the estado "CANCELADO" sets the header-error flag; any other value sends false.
-			callbackDto.setErrorCabecera(fichero.getEstado().equals("CANCELADO") ? true : false);
+			callbackDto.setErrorCabecera(fichero.getEstado().equals(Constants.FICHERO_CANCELADO) ? true : false);
 			logger.info("CallbackCoreTasklet:execute --> fichero {} para el estado {}", callbackDto.getNomFichero(), status);
 		}
 

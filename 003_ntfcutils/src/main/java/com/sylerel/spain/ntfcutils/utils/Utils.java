@@ -1,5 +1,7 @@
 package com.sylerel.spain.ntfcutils.utils;
 
+import com.sylerel.spain.ntfcutils.constants.Constants;
+
 import com.fasterxml.jackson.core.JsonParseException;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.JsonMappingException;
@@ -35,14 +37,14 @@ public class Utils {
      * zero-padded fields, except time_format. SimpleDateFormat is not thread-safe, so the methods
      * that use them are synchronized.
      */
-    private static final SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
-    private static final SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy");
+    private static final SimpleDateFormat sdf = new SimpleDateFormat(Constants.DATE_PATTERN);
+    private static final SimpleDateFormat format = new SimpleDateFormat(Constants.PATTERN_DATE);
     /**
      * S is milliseconds without padding. For example, 14:15:02.007 gives "1415027" and
      * 14:15:02.123 gives "141502123", so the length varies from 7 to 9.
      */
-    private static final SimpleDateFormat time_format = new SimpleDateFormat("HHmmssS");
-    private static final SimpleDateFormat format_sql = new SimpleDateFormat("yyyyMMdd HHmmss");
+    private static final SimpleDateFormat time_format = new SimpleDateFormat(Constants.TIME_PATTERN);
+    private static final SimpleDateFormat format_sql = new SimpleDateFormat(Constants.TIME_SQL_PATTERN);
     
     /**
      * Pads months 1 to 9 to two digits in calculatePathBackUp.
@@ -325,7 +327,7 @@ public class Utils {
         try{
             // The path is plain concatenation, so pathFile must end with a separator. "/data/"
             // gives "/data/control.json", but "/data" gives "/datacontrol.json".
-            controlFile = new File(sft.append(directoryJSON).append("control.json").toString());
+            controlFile = new File(sft.append(directoryJSON).append(Constants.CONTROL_FILE_JSON).toString());
             // An existing control file means a run is in progress. The method returns true only
             // when this call created the file, and a missing directory throws IOException.
             if (controlFile.exists()){
@@ -352,7 +354,7 @@ public class Utils {
         StringBuilder st = new StringBuilder();
         File finishFile = null;
         try{
-            finishFile = new File(st.append(directoryJSON).append("control.json").toString());
+            finishFile = new File(st.append(directoryJSON).append(Constants.CONTROL_FILE_JSON).toString());
             // A control file that is already gone counts as a finished run.
             if (!finishFile.exists()){ 
                 return true;

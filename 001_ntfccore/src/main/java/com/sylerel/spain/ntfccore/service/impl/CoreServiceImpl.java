@@ -1,6 +1,7 @@
 package com.sylerel.spain.ntfccore.service.impl;
 
 import com.sylerel.spain.ntfccore.config.ApplicationProperties;
+import com.sylerel.spain.ntfccore.constants.Constants;
 import com.sylerel.spain.ntfccore.dto.CallbackDto;
 import com.sylerel.spain.ntfccore.dto.DataIn;
 import com.sylerel.spain.ntfccore.dto.DataInError;
@@ -62,23 +63,23 @@ public class CoreServiceImpl implements CoreService {
 		// drops trailing empty strings, so index 1 then throws.
 		if (execute != null && execute.contains(COMA)) {
 			String[] arrayExecute = execute.split(COMA);
-			if (arrayExecute[0].equals("ErrorsInputFileProcessor")){
+			if (arrayExecute[0].equals(Constants.ERRORS_INPUT_FILE_PROCESSOR)){
 				LOGGER.info("Fichero {} : lanzando proceso de crear archivo excel", filename);
 				runInputFileErrorProcessor(filename, String.valueOf(codFichero));
 			}
 			// PDF generation is skipped whenever the caller flags a header error.
-			if (arrayExecute[1].equals("PDFsGenerationProcessor")	&& !isErrorCabecera) {
+			if (arrayExecute[1].equals(Constants.PDFS_GENERATION_PROCESSOR)	&& !isErrorCabecera) {
 				LOGGER.info("Fichero {} : lanzando proceso para la generación de PDF's", filename);
 				// Long is narrowed through its text form. A null or out-of-int-range codFichero
 				// throws NumberFormatException.
 				runGenerationPdf(filename, Integer.valueOf(String.valueOf(codFichero)));
 			}
 		} else if (execute != null) {
-			if (execute.equals("InputFileProcessor")) {
+			if (execute.equals(Constants.INPUT_FILE_PROCESSOR)) {
 				LOGGER.info("Fichero {} : lanzando el proceso de cartas", filename);
 				runInputProcessFile(filename);
 			}
-			if (execute.equals("GenerateZIPForPrintShopProcessor")) {
+			if (execute.equals(Constants.GENERATE_ZIP_PROCESSOR)) {
 				LOGGER.info("Fichero {} : lanzando proceso de crear ZIP", filename);
 				// A null codFichero throws NullPointerException here, unlike the String.valueOf
 				// path above.
@@ -100,14 +101,14 @@ public class CoreServiceImpl implements CoreService {
 	}
 	
 	private void runInputFileErrorProcessor(String filename, String codFichero) {
-		LOGGER.info("CoreServiceImpl:runInputFileErrorProcessor -> estado {}", "ErrorsInputFileProcessor");
+		LOGGER.info("CoreServiceImpl:runInputFileErrorProcessor -> estado {}", Constants.ERRORS_INPUT_FILE_PROCESSOR);
 		// Each job uses its own prefix, so the JSON names for one input file never collide across
 		// jobs.
 		String nameJson = "initialProcessError_" + Utils.getNombreSinExtension(filename) + JSON;
-		DataInError dataInError = new DataInError(filename, codFichero, "Waiting_Processment", Utils.parseDateToString(new Date()));
+		DataInError dataInError = new DataInError(filename, codFichero, Constants.WAIT_STATUS_PROCESS, Utils.parseDateToString(new Date()));
 		dataInError.setFilenameJson(nameJson);
 
-		String url = compositeURL("ErrorsInputFileProcessor");
+		String url = compositeURL(Constants.ERRORS_INPUT_FILE_PROCESSOR);
 		String data = dataInError.toString();
 		LOGGER.info("CoreServiceImpl:runGenerationPdf -> url: {}, data: {}", url, data);
 
@@ -125,12 +126,12 @@ public class CoreServiceImpl implements CoreService {
 	}
 
 	private void runGenerationPdf(final String filename, Integer codFichero) {
-		LOGGER.info("CoreServiceImpl:runGenerationPdf -> estado {}", "PDFsGenerationProcessor");
+		LOGGER.info("CoreServiceImpl:runGenerationPdf -> estado {}", Constants.PDFS_GENERATION_PROCESSOR);
 		String nameJson = "jsonTornadoProcess_" + Utils.getNombreSinExtension(filename) + JSON;
-		DataInTornado dataInTornado = new DataInTornado(Utils.getEntidad(filename), filename, "Waiting_Processment", Utils.parseDateToString(new Date()), Integer.valueOf(codFichero.toString()));
+		DataInTornado dataInTornado = new DataInTornado(Utils.getEntidad(filename), filename, Constants.WAIT_STATUS_PROCESS, Utils.parseDateToString(new Date()), Integer.valueOf(codFichero.toString()));
 		dataInTornado.setFilenameJson(nameJson);
 
-		String url = compositeURL("PDFsGenerationProcessor");
+		String url = compositeURL(Constants.PDFS_GENERATION_PROCESSOR);
 		String data = dataInTornado.toString();
 		LOGGER.info("CoreServiceImpl:runGenerationPdf -> url: {}, data: {}", url, data);
 
@@ -143,12 +144,12 @@ public class CoreServiceImpl implements CoreService {
 	}
 
 	private void runInputProcessFile(final String filename) {
-		LOGGER.info("CoreServiceImpl:runInputProcessFile -> estado {}", "InputFileProcessor");
+		LOGGER.info("CoreServiceImpl:runInputProcessFile -> estado {}", Constants.INPUT_FILE_PROCESSOR);
 		String nameJson = "initialProcess_" + Utils.getNombreSinExtension(filename) + JSON;
-		DataIn dataIn = new DataIn(Utils.getEntidad(filename), filename, "Waiting_Processment", Utils.parseDateToString(new Date()));
+		DataIn dataIn = new DataIn(Utils.getEntidad(filename), filename, Constants.WAIT_STATUS_PROCESS, Utils.parseDateToString(new Date()));
 		dataIn.setFilenameJson(nameJson);
 
-		String url = compositeURL("InputFileProcessor");
+		String url = compositeURL(Constants.INPUT_FILE_PROCESSOR);
 		String data = dataIn.toString();
 		LOGGER.info("CoreServiceImpl:runInputProcessFile -> url: {}, data: {}", url, data);
 
@@ -161,13 +162,13 @@ public class CoreServiceImpl implements CoreService {
 	}
 	
 	private void runGenerateZipProcess(final String filename, final Integer codFichero) {
-		LOGGER.info("CoreServiceImpl:runGenerateZipProcess -> estado {}", "GenerateZIPForPrintShopProcessor");
+		LOGGER.info("CoreServiceImpl:runGenerateZipProcess -> estado {}", Constants.GENERATE_ZIP_PROCESSOR);
 		String nameJson = "jsonZipProcess_" + Utils.getNombreSinExtension(filename) + JSON;
 		String entidad = Utils.getEntidad(filename);
 		DataInZip dataIn = new DataInZip(entidad, codFichero);
 		dataIn.setFilenameJson(nameJson);
 
-		String url = compositeURL("GenerateZIPForPrintShopProcessor");
+		String url = compositeURL(Constants.GENERATE_ZIP_PROCESSOR);
 		String data = dataIn.toString();
 		LOGGER.info("CoreServiceImpl:runGenerateZipProcess -> url: {}, data: {}", url, data);
 
@@ -182,16 +183,16 @@ public class CoreServiceImpl implements CoreService {
 	private String compositeURL(String servicesToName) {
 		StringBuilder sb = new StringBuilder();
 		sb.append(PROTOCOL).append("://").append(prop.getNameServices()).append(":").append(prop.getPortServices());
-		if(servicesToName.equals("ErrorsInputFileProcessor")){
+		if(servicesToName.equals(Constants.ERRORS_INPUT_FILE_PROCESSOR)){
 			sb.append(prop.getUrlgeneratefileerror());			
 		}
-		else if(servicesToName.equals("PDFsGenerationProcessor")){
+		else if(servicesToName.equals(Constants.PDFS_GENERATION_PROCESSOR)){
 			sb.append(prop.getUrlpdfstornado());
 		}
-		else if(servicesToName.equals("InputFileProcessor")){
+		else if(servicesToName.equals(Constants.INPUT_FILE_PROCESSOR)){
 			sb.append(prop.getUrlinitprocess());
 		}
-		else if(servicesToName.equals("GenerateZIPForPrintShopProcessor")){
+		else if(servicesToName.equals(Constants.GENERATE_ZIP_PROCESSOR)){
 			sb.append(prop.getUrlgeneratezip());
 		}
 		
@@ -206,15 +207,15 @@ public class CoreServiceImpl implements CoreService {
 	@Override
 	public void callbackProcess(CallbackDto callBackDto) {
 		LOGGER.info("CoreServiceImpl:callbackProcess -> callback con estado " + callBackDto.getStatus());
-		if ("FinishInputFileProcessor".equals(callBackDto.getStatus())) {
-			LOGGER.info(STRING, "FileProcessedAndValidated");
-			sendInfoToSMART(callBackDto.getNomFichero(), callBackDto.getCodFichero(), "FileProcessedAndValidated", callBackDto.isErrorCabecera());
-		} else if ("FinishErrorsInputFileProcessor".equals(callBackDto.getStatus())) {
-			LOGGER.info(STRING, "ErrorsGenerated");
-			sendInfoToSMART(callBackDto.getNomFichero(), callBackDto.getCodFichero(), "ErrorsGenerated", false);
-		} else if ("FinishPDFsGenerationProcessor".equals(callBackDto.getStatus())) {
-			LOGGER.info(STRING, "PDFSGenerated");
-			sendInfoToSMART(callBackDto.getNomFichero(), callBackDto.getCodFichero(), "PDFSGenerated", false);
+		if (Constants.FINISH_INPUT_FILE_PROCESSOR.equals(callBackDto.getStatus())) {
+			LOGGER.info(STRING, Constants.FILE_PROCESSED_VALIDATED);
+			sendInfoToSMART(callBackDto.getNomFichero(), callBackDto.getCodFichero(), Constants.FILE_PROCESSED_VALIDATED, callBackDto.isErrorCabecera());
+		} else if (Constants.FINISH_ERRORS_INPUT_FILE_PROCESSOR.equals(callBackDto.getStatus())) {
+			LOGGER.info(STRING, Constants.ERRORS_GENERATED);
+			sendInfoToSMART(callBackDto.getNomFichero(), callBackDto.getCodFichero(), Constants.ERRORS_GENERATED, false);
+		} else if (Constants.FINISH_PDFS_GENERATION_PROCESSOR.equals(callBackDto.getStatus())) {
+			LOGGER.info(STRING, Constants.PDFS_GENERATED);
+			sendInfoToSMART(callBackDto.getNomFichero(), callBackDto.getCodFichero(), Constants.PDFS_GENERATED, false);
 		}
 	}
 	
