@@ -27,7 +27,7 @@ import org.springframework.web.client.RestTemplate;
 @Service
 public class CoreServiceImpl implements CoreService {
 
-	private static final String STRING = "CoreServiceImpl:callbackProcess -> llamamos a SMART con estado {}";
+	private static final String LOG_LLAMADA_SMART = "CoreServiceImpl:callbackProcess -> llamamos a SMART con estado {}";
 	private static final String COMA = ",";
 	private static final String JSON = ".json";
 	private static final String PROTOCOL = "http";
@@ -208,13 +208,13 @@ public class CoreServiceImpl implements CoreService {
 	public void callbackProcess(CallbackDto callBackDto) {
 		LOGGER.info("CoreServiceImpl:callbackProcess -> callback con estado " + callBackDto.getStatus());
 		if (Constants.FINISH_INPUT_FILE_PROCESSOR.equals(callBackDto.getStatus())) {
-			LOGGER.info(STRING, Constants.FILE_PROCESSED_VALIDATED);
+			LOGGER.info(LOG_LLAMADA_SMART, Constants.FILE_PROCESSED_VALIDATED);
 			sendInfoToSMART(callBackDto.getNomFichero(), callBackDto.getCodFichero(), Constants.FILE_PROCESSED_VALIDATED, callBackDto.isErrorCabecera());
 		} else if (Constants.FINISH_ERRORS_INPUT_FILE_PROCESSOR.equals(callBackDto.getStatus())) {
-			LOGGER.info(STRING, Constants.ERRORS_GENERATED);
+			LOGGER.info(LOG_LLAMADA_SMART, Constants.ERRORS_GENERATED);
 			sendInfoToSMART(callBackDto.getNomFichero(), callBackDto.getCodFichero(), Constants.ERRORS_GENERATED, false);
 		} else if (Constants.FINISH_PDFS_GENERATION_PROCESSOR.equals(callBackDto.getStatus())) {
-			LOGGER.info(STRING, Constants.PDFS_GENERATED);
+			LOGGER.info(LOG_LLAMADA_SMART, Constants.PDFS_GENERATED);
 			sendInfoToSMART(callBackDto.getNomFichero(), callBackDto.getCodFichero(), Constants.PDFS_GENERATED, false);
 		}
 	}

@@ -68,8 +68,8 @@ public class Albaranes {
 		return pathFile;
 	}
 
-	public void setPathFile(String parthFile) {
-		pathFile = parthFile;
+	public void setPathFile(String pathFile) {
+		this.pathFile = pathFile;
 	}
 
 	public Date getFechaRecepcion() {

@@ -61,13 +61,13 @@ public class IdentifierGeneratorCodCarta implements Serializable {
 		if (day == 1 && !flagDiaUno) {
 			// On day 1 the counter restarts at 1, unless the code last loaded or generated already
 			// carries this month. The flag stops later calls that same day from restarting it again.
-			if (comprobarDiaUnoDelMes(cal, codCartaAux)) {
+			if (comprobarMesActual(cal, codCartaAux)) {
 				codCarta++;
 			} else {
 				flagDiaUno = true;
 				codCarta = 1L;
 			}
-		} else if (comprobarDiaUnoDelMes(cal, codCartaAux)) {
+		} else if (comprobarMesActual(cal, codCartaAux)) {
 			codCarta++;
 		} else {
 			// No code of this month has been loaded or generated yet, so the counter restarts too.
@@ -108,20 +108,20 @@ public class IdentifierGeneratorCodCarta implements Serializable {
 	/**
 	 * Carga el contador con la ultima carta que tenemos en la BBDD
 	 * 
-	 * @param codCartaAux1
-	 * @param preffixLetter
+	 * @param ultimoCodCarta
+	 * @param prefixLetter
 	 */
-	public static void loadCodCarta(String codCartaAux1, String preffixLetter) {
+	public static void loadCodCarta(String ultimoCodCarta, String prefixLetter) {
 
 		// Almacenamos el prefijo si necesitamos cambiarlo
-		if (preffixLetter != null) {
-			PREFIXLETTER = preffixLetter;
+		if (prefixLetter != null) {
+			PREFIXLETTER = prefixLetter;
 		}
-		if (codCartaAux1 != null) {
-			codCartaAux = codCartaAux1;
+		if (ultimoCodCarta != null) {
+			codCartaAux = ultimoCodCarta;
 			// Index 5 skips the prefix, year and month. The parsed value is the last counter used,
 			// so the next generate yields it plus 1. The regex keeps a lone 0.
-			String codCartaNum = codCartaAux1.substring(5, codCartaAux1.length());
+			String codCartaNum = ultimoCodCarta.substring(5, ultimoCodCarta.length());
 			String codCartaZero = codCartaNum.replaceFirst("^0+(?!$)", "");
 			codCarta = Long.parseLong(codCartaZero);
 		} else {
@@ -134,16 +134,16 @@ public class IdentifierGeneratorCodCarta implements Serializable {
 	 * Checks whether the month of the given letter code matches the current month
 	 * 
 	 * @param cal
-	 * @param codCartaAux1
+	 * @param ultimoCodCarta
 	 * @return
 	 */
-	private static boolean comprobarDiaUnoDelMes(Calendar cal, String codCartaAux1) {
+	private static boolean comprobarMesActual(Calendar cal, String ultimoCodCarta) {
 		boolean valid = false;
-		if (codCartaAux1 != null) {
+		if (ultimoCodCarta != null) {
 			StringBuffer monthCurrent = getMonth(cal.get(Calendar.MONTH) + 1);
 			// Characters 3 and 4 are the month only when the prefix is one character and the year
 			// two digits.
-			String month = codCartaAux1.substring(3, 5);
+			String month = ultimoCodCarta.substring(3, 5);
 			if (month.equals(monthCurrent.toString())) {
 				valid = true;
 			}

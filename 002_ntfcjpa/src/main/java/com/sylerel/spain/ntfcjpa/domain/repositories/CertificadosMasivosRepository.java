@@ -17,6 +17,6 @@ public interface CertificadosMasivosRepository extends JpaRepository<Certificado
 	 * @param codFichero the cod fichero
 	 * @return the certificados masivos
 	 */
-	public CertificadosMasivos findByCodFichero(@Param("nombreFichero") FicheroLote codFichero);
+	public CertificadosMasivos findByCodFichero(@Param("codFichero") FicheroLote codFichero);
 	
 }
