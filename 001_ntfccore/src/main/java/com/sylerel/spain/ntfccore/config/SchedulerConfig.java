@@ -78,7 +78,7 @@ public class SchedulerConfig {
 					for (File file : matches) {
 						// The name is appended directly to letterfile, and a same-named file
 						// already in the target is overwritten.
-						java.nio.file.Files.move(file.toPath(),
+						Files.move(file.toPath(),
 								Paths.get(app.getLetterfile() + file.getName()), StandardCopyOption.REPLACE_EXISTING);
 						LOGGER.info("SchedulerConfig:listenerDirectory -> El archivo {} ha sido movido correctamente",
 								file.getName());

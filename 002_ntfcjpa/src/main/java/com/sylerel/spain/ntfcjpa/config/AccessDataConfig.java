@@ -31,8 +31,7 @@ public class AccessDataConfig {
 		JndiDataSourceLookup dataSourceLookup = new JndiDataSourceLookup();
 		// The container must bind the data source under this JNDI name. If it is not bound, the
 		// lookup fails when the context starts.
-		DataSource dataSource = dataSourceLookup.getDataSource("java:comp/env/NTFC");
-		return dataSource;
+		return dataSourceLookup.getDataSource("java:comp/env/NTFC");
 	}
 
 	@Bean(destroyMethod = "close", name = "entityManagerFactory")

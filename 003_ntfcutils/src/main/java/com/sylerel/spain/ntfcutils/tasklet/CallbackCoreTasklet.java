@@ -56,13 +56,12 @@ public class CallbackCoreTasklet implements Tasklet {
 					.get(Constants.FILE_PROCESSING);
 			callbackDto = new CallbackDto(fichero.getCodFichero(), fichero.getNombreFichero(), status);
 			// Only the estado "CANCELADO" sets the header-error flag; any other value sends false.
-			callbackDto.setErrorCabecera(fichero.getEstado().equals(Constants.FICHERO_CANCELADO) ? true : false);
+			callbackDto.setErrorCabecera(fichero.getEstado().equals(Constants.FICHERO_CANCELADO));
 			logger.info("CallbackCoreTasklet:execute --> fichero {} para el estado {}", callbackDto.getNomFichero(), status);
 		}
 
 		
-		String data = callbackDto.toString();
-		logger.info("CallbackCoreTasklet:execute --> url: {}, data: {}", prop.getUrlCallbackCore(), data);
+		logger.info("CallbackCoreTasklet:execute --> url: {}, data: {}", prop.getUrlCallbackCore(), callbackDto.toString());
 		// The response is not read. With the default error handler, a 4xx or 5xx reply throws and
 		// fails the step.
 		restTemplate.postForEntity(prop.getUrlCallbackCore(), callbackDto, ResponseEntity.class);

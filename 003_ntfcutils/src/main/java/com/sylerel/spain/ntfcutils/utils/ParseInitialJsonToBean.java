@@ -174,8 +174,7 @@ public class ParseInitialJsonToBean {
     public static String writeValueAsString(TriggerJob tjob) throws JsonProcessingException  {
     	// toString runs before serializing, so a null tjob throws NullPointerException here and
     	// nothing is logged.
-    	String message= tjob.toString();
-    	log.info(START_MESSAGE, message);
+    	log.info(START_MESSAGE, tjob.toString());
 	String job = null;
 	try {
 	    job = objectMapper.writeValueAsString(tjob);
@@ -197,8 +196,7 @@ public class ParseInitialJsonToBean {
      * Metodo que vuelca contenido de TriggerJobHost en string
      */
     public static String writeValueAsString(TriggerJobHost tjob) throws JsonProcessingException  {
-    	String message= tjob.toString();
-    	log.info(START_MESSAGE, message);
+    	log.info(START_MESSAGE, tjob.toString());
 	String job = null;
 	try {
 	    job = objectMapper.writeValueAsString(tjob);
@@ -219,8 +217,7 @@ public class ParseInitialJsonToBean {
      * Metodo que vuelca contenido de TriggerJobExcelError en string
      */
     public static String writeValueAsString(TriggerJobExcelError tjob) throws JsonProcessingException  {
-     String message= tjob.toString();
-     log.info(START_MESSAGE, message);
+     log.info(START_MESSAGE, tjob.toString());
 	String job = null;
 	try {
 	    job = objectMapper.writeValueAsString(tjob);
@@ -260,8 +257,7 @@ public class ParseInitialJsonToBean {
 	    throw e;
 	}
 	// If the input is the JSON literal null, tjob is null here, and null is logged and returned.
-	String message= String.valueOf(tjob);
-	log.info("ParseInitialJsonToBean:readValueFromStringToBean --> Fin método que vuelca contenido desde string a un bean {}", message);
+	log.info("ParseInitialJsonToBean:readValueFromStringToBean --> Fin método que vuelca contenido desde string a un bean {}", tjob);
 	return tjob;
     }
     
@@ -356,8 +352,7 @@ public class ParseInitialJsonToBean {
 	    throw e;
 	}
 	// The same null-literal rule as readValueFromStringToBean applies here: null is returned.
-	String message= String.valueOf(tjob);
-	log.info("ParseInitialJsonToBean:readValueFromStringToBeanHost --> Fin método que vuelca contenido desde string a un bean {}", message);
+	log.info("ParseInitialJsonToBean:readValueFromStringToBeanHost --> Fin método que vuelca contenido desde string a un bean {}", tjob);
 
 	return tjob;
     }   

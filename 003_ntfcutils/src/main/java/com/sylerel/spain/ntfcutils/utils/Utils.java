@@ -321,13 +321,12 @@ public class Utils {
      * Método para crear el fichero de control de ejecuciones
      */
     public static boolean runExecutionJobs(String pathFile) throws IOException{
-        String directoryJSON = pathFile;
         StringBuilder sft = new StringBuilder();
         File controlFile = null;
         try{
             // The path is plain concatenation, so pathFile must end with a separator. "/data/"
             // gives "/data/control.json", but "/data" gives "/datacontrol.json".
-            controlFile = new File(sft.append(directoryJSON).append(Constants.CONTROL_FILE_JSON).toString());
+            controlFile = new File(sft.append(pathFile).append(Constants.CONTROL_FILE_JSON).toString());
             // An existing control file means a run is in progress. The method returns true only
             // when this call created the file, and a missing directory throws IOException.
             if (controlFile.exists()){
@@ -350,11 +349,10 @@ public class Utils {
      * Método para eliminar el fichero de control de ejecuciones
      */
     public static boolean finishExecutionJobs(String pathFile) throws IOException{
-        String directoryJSON = pathFile;
         StringBuilder st = new StringBuilder();
         File finishFile = null;
         try{
-            finishFile = new File(st.append(directoryJSON).append(Constants.CONTROL_FILE_JSON).toString());
+            finishFile = new File(st.append(pathFile).append(Constants.CONTROL_FILE_JSON).toString());
             // A control file that is already gone counts as a finished run.
             if (!finishFile.exists()){ 
                 return true;

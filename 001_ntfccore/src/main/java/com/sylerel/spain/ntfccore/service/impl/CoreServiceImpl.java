@@ -109,8 +109,7 @@ public class CoreServiceImpl implements CoreService {
 		dataInError.setFilenameJson(nameJson);
 
 		String url = compositeURL(Constants.ERRORS_INPUT_FILE_PROCESSOR);
-		String data = dataInError.toString();
-		LOGGER.info("CoreServiceImpl:runGenerationPdf -> url: {}, data: {}", url, data);
+		LOGGER.info("CoreServiceImpl:runGenerationPdf -> url: {}, data: {}", url, dataInError);
 
 		// Only a status equal to HttpStatus.OK.toString() counts as success. Anything else is only
 		// logged; the caller is never told the launch failed.
@@ -118,22 +117,20 @@ public class CoreServiceImpl implements CoreService {
 		if (HttpStatus.OK.toString().contentEquals(responseRT.getStatus())) {
 			LOGGER.info("CoreServiceImpl:runInputFileErrorProcessor -> Se ha procedido a solicitar el arranque de la generación de fichero de error para el ficherocon codigo: " + dataInError.getCodFichero());
 		} else {
-			String message = responseRT.toString();
 			LOGGER.info(
 					"CoreServiceImpl:runInputFileErrorProcessor -> Ha ocurrido un error al solicitar el arranque de la generación de fichero de error para el ficheor con codigo {} Respuesta: {}",
-					dataInError.getCodFichero(), message);
+					dataInError.getCodFichero(), responseRT);
 		}
 	}
 
 	private void runGenerationPdf(final String filename, Integer codFichero) {
 		LOGGER.info("CoreServiceImpl:runGenerationPdf -> estado {}", Constants.PDFS_GENERATION_PROCESSOR);
 		String nameJson = "jsonTornadoProcess_" + Utils.getNombreSinExtension(filename) + JSON;
-		DataInTornado dataInTornado = new DataInTornado(Utils.getEntidad(filename), filename, Constants.WAIT_STATUS_PROCESS, Utils.parseDateToString(new Date()), Integer.valueOf(codFichero.toString()));
+		DataInTornado dataInTornado = new DataInTornado(Utils.getEntidad(filename), filename, Constants.WAIT_STATUS_PROCESS, Utils.parseDateToString(new Date()), codFichero);
 		dataInTornado.setFilenameJson(nameJson);
 
 		String url = compositeURL(Constants.PDFS_GENERATION_PROCESSOR);
-		String data = dataInTornado.toString();
-		LOGGER.info("CoreServiceImpl:runGenerationPdf -> url: {}, data: {}", url, data);
+		LOGGER.info("CoreServiceImpl:runGenerationPdf -> url: {}, data: {}", url, dataInTornado);
 
 		MensajeDTO responseRT = restTemplate.postForObject(url, dataInTornado, MensajeDTO.class);
 		if (HttpStatus.OK.toString().contentEquals(responseRT.getStatus())) {
@@ -150,8 +147,7 @@ public class CoreServiceImpl implements CoreService {
 		dataIn.setFilenameJson(nameJson);
 
 		String url = compositeURL(Constants.INPUT_FILE_PROCESSOR);
-		String data = dataIn.toString();
-		LOGGER.info("CoreServiceImpl:runInputProcessFile -> url: {}, data: {}", url, data);
+		LOGGER.info("CoreServiceImpl:runInputProcessFile -> url: {}, data: {}", url, dataIn);
 
 		MensajeDTO responseRT = restTemplate.postForObject(url, dataIn, MensajeDTO.class);
 		if (HttpStatus.OK.toString().contentEquals(responseRT.getStatus())) {
@@ -164,13 +160,11 @@ public class CoreServiceImpl implements CoreService {
 	private void runGenerateZipProcess(final String filename, final Integer codFichero) {
 		LOGGER.info("CoreServiceImpl:runGenerateZipProcess -> estado {}", Constants.GENERATE_ZIP_PROCESSOR);
 		String nameJson = "jsonZipProcess_" + Utils.getNombreSinExtension(filename) + JSON;
-		String entidad = Utils.getEntidad(filename);
-		DataInZip dataIn = new DataInZip(entidad, codFichero);
+		DataInZip dataIn = new DataInZip(Utils.getEntidad(filename), codFichero);
 		dataIn.setFilenameJson(nameJson);
 
 		String url = compositeURL(Constants.GENERATE_ZIP_PROCESSOR);
-		String data = dataIn.toString();
-		LOGGER.info("CoreServiceImpl:runGenerateZipProcess -> url: {}, data: {}", url, data);
+		LOGGER.info("CoreServiceImpl:runGenerateZipProcess -> url: {}, data: {}", url, dataIn);
 
 		MensajeDTO responseRT = restTemplate.postForObject(url, dataIn, MensajeDTO.class);
 		if (HttpStatus.OK.toString().contentEquals(responseRT.getStatus())) {

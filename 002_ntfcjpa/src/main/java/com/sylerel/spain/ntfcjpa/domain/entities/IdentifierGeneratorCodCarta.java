@@ -49,7 +49,6 @@ public class IdentifierGeneratorCodCarta implements Serializable {
 	public static String generate() {
 
 		log.info("IdentifierGeneratorCodCarta:generate --> Inicio método generate, para crear la composición del código de la carta");
-		String value = null;
 		Calendar cal = Calendar.getInstance();
 		int day = cal.get(Calendar.DATE);
 
@@ -84,13 +83,11 @@ public class IdentifierGeneratorCodCarta implements Serializable {
 		// The code is the prefix, a two-digit year, a two-digit month and an eight-digit counter.
 		// Prefix A, month 3 and counter 42 give A + yy + 03 + 00000042.
 		sbf.append(PREFIXLETTER).append(year).append(getMonth(monthAux));
-		value = String.format(POSITIONSEQ, codCarta);
-		sbf.append(value);
-		String var = sbf.toString();
-		codCartaAux = var;
-		log.info("IdentifierGeneratorCodCarta:generate --> Fin método generate, para crear la composición del código de la carta : {}", var);
+		sbf.append(String.format(POSITIONSEQ, codCarta));
+		codCartaAux = sbf.toString();
+		log.info("IdentifierGeneratorCodCarta:generate --> Fin método generate, para crear la composición del código de la carta : {}", codCartaAux);
 
-		return sbf.toString();
+		return codCartaAux;
 	}
 
 	/**
