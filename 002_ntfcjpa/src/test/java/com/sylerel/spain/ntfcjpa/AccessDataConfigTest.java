@@ -13,7 +13,7 @@ import org.springframework.test.context.junit4.SpringRunner;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
- * J1: the JNDI data source, the entity manager factory, the transaction manager and every
+ * The JNDI data source, the entity manager factory, the transaction manager and every
  * repository start, so every @Query parses.
  */
 @RunWith(SpringRunner.class)

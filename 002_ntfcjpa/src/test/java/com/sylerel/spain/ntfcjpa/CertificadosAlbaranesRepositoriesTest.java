@@ -27,7 +27,7 @@ import org.springframework.test.context.junit4.SpringRunner;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
- * J9: certificates, bulk certificates and delivery notes are found by their batch file.
+ * Certificates, bulk certificates and delivery notes are found by their batch file.
  */
 @RunWith(SpringRunner.class)
 @ContextConfiguration(classes = H2TestConfig.class)

@@ -25,7 +25,7 @@ import org.springframework.test.context.junit4.SpringRunner;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
- * J7: each repository over ADMCOMUN.T_GDE_ELEME keeps only its table code, geIndActivo '1' and
+ * Each repository over ADMCOMUN.T_GDE_ELEME keeps only its table code, geIndActivo '1' and
  * geIdiomaEleme '04' (and geInfAsoc1 'S' for entities). Every table gets the same codes, so a
  * missing filter shows up as extra rows or as several results for one code.
  */

@@ -32,7 +32,7 @@ import org.springframework.test.context.junit4.SpringRunner;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
- * J8: shipping providers, postcode coverage and the envelope, paper, printing and billing
+ * Shipping providers, postcode coverage and the envelope, paper, printing and billing
  * catalogues.
  */
 @RunWith(SpringRunner.class)

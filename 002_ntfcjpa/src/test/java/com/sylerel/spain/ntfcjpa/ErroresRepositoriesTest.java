@@ -31,7 +31,7 @@ import org.springframework.test.context.junit4.SpringRunner;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
- * J6: errors of a batch file counted and listed by date and by file, their records and types by
+ * Errors of a batch file counted and listed by date and by file, their records and types by
  * id lists, and the data columns they point at.
  */
 @RunWith(SpringRunner.class)

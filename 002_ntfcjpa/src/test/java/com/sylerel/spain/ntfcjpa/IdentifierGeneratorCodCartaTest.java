@@ -10,7 +10,7 @@ import java.util.Date;
 import org.junit.Test;
 
 /**
- * J11: the letter code is the prefix, yy, MM and the eight-digit counter after the loaded code.
+ * The letter code is the prefix, yy, MM and the eight-digit counter after the loaded code.
  * The loaded code carries the current month, so the counter goes on whether or not today is the
  * first of the month. The generator's static state is put back afterwards.
  */

@@ -20,7 +20,7 @@ import org.springframework.test.context.junit4.SpringRunner;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
- * J10: the latest maintenance process is the one with the highest id; ServiciosNotifica rows are
+ * The latest maintenance process is the one with the highest id; ServiciosNotifica rows are
  * stored and found by their code.
  */
 @RunWith(SpringRunner.class)

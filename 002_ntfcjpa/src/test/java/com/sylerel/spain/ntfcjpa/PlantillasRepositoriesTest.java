@@ -43,7 +43,7 @@ import org.springframework.test.context.junit4.SpringRunner;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
- * J5: templates, their optional columns, entity settings and print shops; listings keep activo
+ * Templates, their optional columns, entity settings and print shops; listings keep activo
  * 'A' rows.
  */
 @RunWith(SpringRunner.class)

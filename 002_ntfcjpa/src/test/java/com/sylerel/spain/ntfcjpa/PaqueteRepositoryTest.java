@@ -15,9 +15,9 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * J4: the queries of PaqueteRepository.
+ * The queries of PaqueteRepository.
  */
-public class PaqueteJobTest extends JpaJobSupport {
+public class PaqueteRepositoryTest extends JpaRepositoriesTestSupport {
 
 	private FicheroLote uno;
 	private FicheroLote dos;

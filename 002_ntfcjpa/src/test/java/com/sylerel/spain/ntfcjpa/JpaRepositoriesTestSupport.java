@@ -31,13 +31,13 @@ import org.springframework.test.context.junit4.SpringRunner;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
- * Base of the J2 to J4 tests: the shared H2 context, and rows saved through the repositories with
+ * Base of the repository tests: the shared H2 context, and rows saved through the repositories with
  * their mandatory references (template P1 of the given entity, catalogue rows with id 1).
  */
 @RunWith(SpringRunner.class)
 @ContextConfiguration(classes = H2TestConfig.class)
 @Transactional
-public abstract class JpaJobSupport {
+public abstract class JpaRepositoriesTestSupport {
 
 	@PersistenceContext
 	protected EntityManager em;

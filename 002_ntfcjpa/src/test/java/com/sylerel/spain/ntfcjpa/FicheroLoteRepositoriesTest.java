@@ -21,9 +21,9 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.data.domain.PageRequest;
 
 /**
- * J2: batch files, with their activity, control files and states.
+ * Batch files, with their activity, control files and states.
  */
-public class FicheroLoteJobTest extends JpaJobSupport {
+public class FicheroLoteRepositoriesTest extends JpaRepositoriesTestSupport {
 
 	@Autowired
 	private ActividadFicheroRepository actividadFicheroRepository;

@@ -27,9 +27,9 @@ import org.springframework.data.domain.Page;
 import org.springframework.data.domain.PageRequest;
 
 /**
- * J3: letters (codes set on persist, unified letters), returned letters and traceability.
+ * Letters (codes set on persist, unified letters), returned letters and traceability.
  */
-public class CartasJobTest extends JpaJobSupport {
+public class CartasRepositoriesTest extends JpaRepositoriesTestSupport {
 
 	@Autowired
 	private CartasProcessRepository cartasProcessRepository;
